@@ -1,0 +1,5 @@
+package com.melnevo.core.migration;
+
+public enum EMelnevoVersion {
+    VERSION_2026_2_0
+}

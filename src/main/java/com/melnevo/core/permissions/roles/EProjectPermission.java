@@ -1,0 +1,5 @@
+package com.melnevo.core.permissions.roles;
+
+public enum EProjectPermission {
+    VIEW
+}

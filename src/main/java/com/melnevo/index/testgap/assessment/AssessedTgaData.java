@@ -1,0 +1,5 @@
+package com.melnevo.index.testgap.assessment;
+
+public class AssessedTgaData {
+    public int changed, tested, executed;
+}

@@ -1,0 +1,4 @@
+package com.melnevo.index.testgap.query;
+
+public class TgaCoverageSourceQueryParameters {
+}

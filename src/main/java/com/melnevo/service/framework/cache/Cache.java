@@ -1,0 +1,7 @@
+package com.melnevo.service.framework.cache;
+
+public @interface Cache {
+    int maxAge();
+
+    Class<?>[] eTagContributors();
+}

@@ -1,0 +1,4 @@
+package com.melnevo.service.framework.cache.etag;
+
+public class RequestContributor {
+}

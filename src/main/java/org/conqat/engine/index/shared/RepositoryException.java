@@ -1,0 +1,4 @@
+package org.conqat.engine.index.shared;
+
+public class RepositoryException extends Exception {
+}

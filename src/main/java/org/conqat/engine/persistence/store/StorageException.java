@@ -1,0 +1,4 @@
+package org.conqat.engine.persistence.store;
+
+public class StorageException extends Exception {
+}
